@@ -1,0 +1,66 @@
+package ads.list;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.binder.BaseAdBinder;
+import app.trend.adapter.TopPercentageAdapter;
+import app.feature.core.shared.list.model.ExpenseRankData;
+import app.databinding.generated.binding.NativeAdLayoutBinding;
+
+/**
+ * Binds an ExpenseRankData into a card that shows a title and a ranked percentage list, or an
+ * empty view when there are no items.
+ */
+public class NativeAdListBinder extends BaseAdBinder<ExpenseRankData, NativeAdListBinder.AdViewHolder> {
+    private Context context;
+
+    @NonNull
+    @Override
+    public AdViewHolder createViewHolder(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup parent) {
+        // bindViewHolder reads this shared field, so it holds the context of the most recently
+        // created parent.
+        context = parent.getContext();
+        return new AdViewHolder(NativeAdLayoutBinding.inflate(LayoutInflater.from(context),parent,false).getRoot());
+    }
+
+    @Override
+    public void bindViewHolder(@NonNull AdViewHolder adViewHolder, @NonNull ExpenseRankData data) {
+        adViewHolder.binding.titleText.setText("支出排行占比");
+        // The layout manager and adapter are replaced on every bind, so a recycled holder never
+        // keeps the previous data's list.
+        adViewHolder.binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+
+        // Show the list when there are items, otherwise the empty view
+        if (data.items!=null && data.items.size()>0){
+            adViewHolder.binding.recyclerView.setVisibility(View.VISIBLE);
+            adViewHolder.binding.emptyView.setVisibility(View.GONE);
+        }else{
+            adViewHolder.binding.recyclerView.setVisibility(View.GONE);
+            adViewHolder.binding.emptyView.setVisibility(View.VISIBLE);
+        }
+
+        // The adapter is still built when items are null or empty; the list is hidden in that
+        // case.
+        TopPercentageAdapter topPercentageAdapter = new TopPercentageAdapter(adViewHolder.itemView.getContext(),data.total,data.items);
+        adViewHolder.binding.recyclerView.setAdapter(topPercentageAdapter);
+        topPercentageAdapter.notifyDataSetChanged();
+
+    }
+
+    static class AdViewHolder extends RecyclerView.ViewHolder{
+        NativeAdLayoutBinding binding;
+        public AdViewHolder(@NonNull View adView) {
+            super(adView);
+            binding = NativeAdLayoutBinding.bind(adView);
+        }
+    }
+
+
+}

@@ -1,0 +1,12 @@
+package app.material.shape.appearance.corner;
+
+import androidx.annotation.NonNull;
+
+/** An interface to be implemented by classes which can consume a {@link ShapeAppearanceModel}. */
+public interface ShapeAppearanceAware {
+
+  /**
+   * Receives the model to apply; the argument is declared non-null.
+   */
+  void setShapeAppearanceModel(@NonNull ShapeAppearanceModel shapeAppearanceModel);
+}
