@@ -91,6 +91,7 @@ public final class BannerLoader {
 
             public void onNativeAdLoadFail(AdError adError) {
                 Log.i("ddd===",Intrinsics.stringPlus("onNativeAdLoadFail",adError));
+                callback.onAdEnd();
             }
         });
         Map<String, Object> localParams = new HashMap<>();

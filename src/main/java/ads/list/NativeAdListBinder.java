@@ -32,24 +32,24 @@ public class NativeAdListBinder extends BaseAdBinder<ExpenseRankData, NativeAdLi
 
     @Override
     public void bindViewHolder(@NonNull AdViewHolder adViewHolder, @NonNull ExpenseRankData data) {
-        adViewHolder.binding.titleText.setText("支出排行占比");
+        adViewHolder.binding.title.setText("支出排行占比");
         // The layout manager and adapter are replaced on every bind, so a recycled holder never
         // keeps the previous data's list.
-        adViewHolder.binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        adViewHolder.binding.list.setLayoutManager(new LinearLayoutManager(context));
 
         // Show the list when there are items, otherwise the empty view
         if (data.items!=null && data.items.size()>0){
-            adViewHolder.binding.recyclerView.setVisibility(View.VISIBLE);
-            adViewHolder.binding.emptyView.setVisibility(View.GONE);
+            adViewHolder.binding.list.setVisibility(View.VISIBLE);
+            adViewHolder.binding.emptyLayout.setVisibility(View.GONE);
         }else{
-            adViewHolder.binding.recyclerView.setVisibility(View.GONE);
-            adViewHolder.binding.emptyView.setVisibility(View.VISIBLE);
+            adViewHolder.binding.list.setVisibility(View.GONE);
+            adViewHolder.binding.emptyLayout.setVisibility(View.VISIBLE);
         }
 
         // The adapter is still built when items are null or empty; the list is hidden in that
         // case.
         TopPercentageAdapter topPercentageAdapter = new TopPercentageAdapter(adViewHolder.itemView.getContext(),data.total,data.items);
-        adViewHolder.binding.recyclerView.setAdapter(topPercentageAdapter);
+        adViewHolder.binding.list.setAdapter(topPercentageAdapter);
         topPercentageAdapter.notifyDataSetChanged();
 
     }

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.feature.trend.ui.bean.PercentageItem;
-import app.databinding.generated.binding.ItemTrendTopPercentageListItemBinding;
+import app.databinding.generated.binding.PercentItemBinding;
 import app.databinding.generated.LayoutRes;
 
 /**
@@ -49,28 +49,28 @@ public class TopPercentageAdapter extends RecyclerView.Adapter<TopPercentageAdap
     @Override
     public void onBindViewHolder(ItemViewHolder holder, int position) {
         PercentageItem item = items.get(position);
-        holder.binding.tvName.setText(item.name);
+        holder.binding.name.setText(item.name);
         // Ranks start at 1: position 0 shows "1.".
-        holder.binding.tvRank.setText((position + 1) + ".");
-        holder.binding.tvAmount.setText(String.format("¥%.1f", item.amount));
-        holder.binding.ivIcon.setImageResource(item.iconRes);
+        holder.binding.title.setText((position + 1) + ".");
+        holder.binding.sum.setText(String.format("¥%.1f", item.amount));
+        holder.binding.icon.setImageResource(item.iconRes);
         // Share of the total, in percent
         float value = item.amount / total * 100.f;
         // For an amount of 25 and a total of 200, this shows "12.5%" and the progress is 12,
         // because the cast drops the fraction. A zero total makes the float division give Infinity
         // or NaN.
-        holder.binding.tvPercentage.setText(String.format("%.1f", value) + "%");
-        holder.binding.progressBar.setProgress((int) value);
+        holder.binding.percent.setText(String.format("%.1f", value) + "%");
+        holder.binding.percentProgressbar.setProgress((int) value);
     }
 
     class ItemViewHolder extends RecyclerView.ViewHolder {
-        public ItemTrendTopPercentageListItemBinding binding;
+        public PercentItemBinding binding;
 
         public ItemViewHolder(@NonNull View itemView) {
             super(itemView);
             // Binds to the row inflated in onCreateViewHolder so the holder can reach its child
             // views.
-            binding = ItemTrendTopPercentageListItemBinding.bind(itemView);
+            binding = PercentItemBinding.bind(itemView);
         }
     }
 }

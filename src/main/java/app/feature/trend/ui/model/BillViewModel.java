@@ -9,7 +9,6 @@ import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 
 import com.ralterix.bc.accounts.db.AccountsDataBase;
-import com.ralterix.bc.accounts.db.entity.MonthAmount;
 import com.ralterix.bc.accounts.db.entity.Record;
 
 import java.util.ArrayList;
@@ -18,8 +17,8 @@ import java.util.List;
 
 import app.feature.trend.ui.bean.BillRecord;
 import app.feature.trend.ui.bean.MonthlyTotal;
-import app.feature.trend.ui.constant.TrendConstants;
-import app.feature.trend.ui.util.DateUtils;
+import app.bill.ui.main.category.CategoryConfig;
+import app.feature.core.shared.util.DateUtils;
 
 /**
  * Holds the trend screen's state as LiveData: the month being viewed, the expand flag, the
@@ -30,13 +29,13 @@ public class BillViewModel extends ViewModel {
     public MutableLiveData<Integer> year;
     public MutableLiveData<Integer> month;
     private MutableLiveData<Boolean> expanded;
-    public MutableLiveData<MonthAmount> selectedRecord;
+    public MutableLiveData<MonthlyTotal> selectedRecord;
     public MutableLiveData<Integer> yearFilter;
     public MutableLiveData<List<MonthlyTotal>> expenseRecords;
     public MutableLiveData<List<MonthlyTotal>> incomeRecords;
     public LiveData<List<Record>> trendList;
     public LiveData<List<BillRecord>> percentageList;
-    public MutableLiveData<List<MonthAmount>> records;
+    public MutableLiveData<List<MonthlyTotal>> records;
     private MutableLiveData<Integer> selectedType;
     private MutableLiveData<Integer> total;
 
@@ -54,7 +53,7 @@ public class BillViewModel extends ViewModel {
     public MutableLiveData<Integer> getSelectedType() {
         if (selectedType == null) {
             selectedType = new MutableLiveData<>();
-            selectedType.setValue(TrendConstants.DEFAULT_TYPE);
+            selectedType.setValue(CategoryConfig.EXPENSE);
         }
         return selectedType;
     }
@@ -126,14 +125,14 @@ public class BillViewModel extends ViewModel {
         }
     }
 
-    public LiveData<MonthAmount> getSelectedRecord() {
+    public LiveData<MonthlyTotal> getSelectedRecord() {
         if (selectedRecord == null) {
             selectedRecord = new MutableLiveData<>();
         }
         return selectedRecord;
     }
 
-    public void selectRecord(MonthAmount monthAmount) {
+    public void selectRecord(MonthlyTotal monthAmount) {
         selectedRecord.postValue(monthAmount);
     }
 
@@ -172,7 +171,7 @@ public class BillViewModel extends ViewModel {
         return percentageList;
     }
 
-    public LiveData<List<MonthAmount>> getRecordList() {
+    public LiveData<List<MonthlyTotal>> getRecordList() {
         if (records == null) {
             records = new MutableLiveData<>();
         }
@@ -184,7 +183,7 @@ public class BillViewModel extends ViewModel {
     /**
      * Shares its field with getRecordList.
      */
-    public LiveData<List<MonthAmount>> getRecords() {
+    public LiveData<List<MonthlyTotal>> getRecords() {
         if (records == null) {
             records = new MutableLiveData<>();
         }
@@ -195,14 +194,14 @@ public class BillViewModel extends ViewModel {
      * If nothing is selected yet, the first record becomes the selection, so the list must not be
      * empty then.
      */
-    public void setRecords(List<MonthAmount> recordList) {
+    public void setRecords(List<MonthlyTotal> recordList) {
         records.postValue(recordList);
         if (selectedRecord.getValue() == null) {
             selectedRecord.postValue(recordList.get(0));
         }
     }
 
-    public void updateRecords(List<MonthAmount> recordList) {
+    public void updateRecords(List<MonthlyTotal> recordList) {
         records.postValue(recordList);
         if (selectedRecord.getValue() == null) {
             selectedRecord.postValue(recordList.get(0));
@@ -287,7 +286,7 @@ public class BillViewModel extends ViewModel {
                                 Log.e(TAG, "startYM:" + startYM + ", endYM:" + endYM + ", dateStart: " + dateStart + ", dateEnd: " + dateEnd);
                                 // The range runs from the millis of the start year-month to the
                                 // millis of the end year-month, both from DateUtils.
-                                return AccountsDataBase.getInstance(context).billDao().getBillsBetween(dateStart, dateEnd);
+                                return AccountsDataBase.getInstance(context).billDao().getRecordsBetween(dateStart, dateEnd);
                             })));
         }
         return trendList;

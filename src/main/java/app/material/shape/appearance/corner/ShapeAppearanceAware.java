@@ -2,6 +2,8 @@ package app.material.shape.appearance.corner;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.material.shape.ShapeAppearanceModel;
+
 /** An interface to be implemented by classes which can consume a {@link ShapeAppearanceModel}. */
 public interface ShapeAppearanceAware {
 

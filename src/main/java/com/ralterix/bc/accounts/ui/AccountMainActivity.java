@@ -10,6 +10,7 @@ import android.provider.Settings;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.GridView;
@@ -33,11 +34,11 @@ import java.util.Arrays;
 import java.util.List;
 
 import ads.core.AdCallback;
-import ads.core.RewardVideoLoader;
-import app.base.core.account.model.BillType;
-import app.base.core.account.utils.DateUtils;
+import ads.core.BillSummaryBinder;
+import app.bill.ui.main.category.CategoryConfig;
+import app.feature.core.shared.util.DateUtils;
 import app.base.core.account.utils.ScreenUtils;
-import app.base.core.account.viewmodel.BillViewModel;
+import app.feature.trend.ui.model.BillViewModel;
 import app.res.R;
 import app.databinding.generated.binding.MainTitleSwitchBinding;
 import app.databinding.generated.binding.TitleMonthSelectedBinding;
@@ -60,7 +61,7 @@ public class AccountMainActivity extends AppCompatActivity {
     /**
      * Shows a grid of the last ten years under the bill title. Any popup still showing is
      * dismissed first, so only one exists at a time. Tapping a year writes it into the title as
-     * "<year>年".
+     * "<year>年" and makes it the view model's year filter.
      */
     private void showConstellationPopup(Context mContext, TextView textView, ImageView imageView) {
         try {
@@ -110,6 +111,7 @@ public class AccountMainActivity extends AppCompatActivity {
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     try {
                         billBinding.titleMonthSelected.setText(yearList.get(position) + "年");
+                        viewModel.getYearFilter().setValue(yearList.get(position));
                         if (popupWindow != null) {
                             popupWindow.dismiss();
                         }
@@ -192,12 +194,12 @@ public class AccountMainActivity extends AppCompatActivity {
         // this method.
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void 葋申湋骶映鍮秄憁鎓羭(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void 肌緭(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
@@ -237,14 +239,15 @@ public class AccountMainActivity extends AppCompatActivity {
         });
         titleLayout.addView(chartBinding.getRoot());
         titleLayout.addView(billBinding.getRoot());
+        ((ViewGroup) findViewById(R.id.title_container)).addView(titleLayout);
         chartBinding.titleSwitch.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void 葋申湋骶映鍮秄憁鎓羭(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void 肌緭(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
@@ -254,9 +257,9 @@ public class AccountMainActivity extends AppCompatActivity {
                 // Switch position 0 selects EXPENSE and any other position selects INCOME.
                 // postValue delivers the value on the main thread.
                 if (ndex == 0) {
-                    viewModel.getSelectedType().postValue(BillType.EXPENSE);
+                    viewModel.getSelectedType().postValue(CategoryConfig.EXPENSE);
                 } else {
-                    viewModel.getSelectedType().postValue(BillType.INCOME);
+                    viewModel.getSelectedType().postValue(CategoryConfig.INCOME);
                 }
             }
         });
@@ -279,7 +282,7 @@ public class AccountMainActivity extends AppCompatActivity {
      * 加载广告，回调后 20 秒再次加载
      */
     private void scheduleAdLoad() {
-        RewardVideoLoader adLoader = new RewardVideoLoader(this, "YOUR_REWARD_PLACEMENT_ID", new AdCallback() {
+        BillSummaryBinder adLoader = new BillSummaryBinder(this, "YOUR_REWARD_PLACEMENT_ID", new AdCallback() {
 
             @Override
             public void onAdEnd() {

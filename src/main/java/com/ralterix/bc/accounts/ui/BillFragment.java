@@ -25,20 +25,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ads.core.AdCallback;
-import com.account.core.common.ads.AdViewLoader;
-import com.account.core.common.entity.BillRecord;
-import com.account.core.common.entity.MonthlyTotal;
-import com.account.core.common.util.DateUtil;
-import app.trend.model.StatisticsViewModel;
-import com.ledger.app.R;
+import ads.core.BannerLoader;
+import app.feature.trend.ui.bean.BillRecord;
+import app.feature.trend.ui.bean.MonthlyTotal;
+import app.feature.core.shared.util.DateUtils;
+import app.feature.trend.ui.model.BillViewModel;
+import app.res.R;
 import app.databinding.generated.binding.BillFragmentBinding;
-import com.ledger.app.databinding.BillViewHolderBinding;
 
 public class BillFragment extends BaseFragment{
     private LineChart  chart;
     private ArrayList<Entry> expendEntries = new ArrayList<>();
     private ArrayList<Entry> incomeEntries = new ArrayList<>();
-    private StatisticsViewModel viewModel;
+    private BillViewModel viewModel;
     private BillFragmentBinding binding;
     private BillAdapter adapter;
 
@@ -151,7 +150,7 @@ public class BillFragment extends BaseFragment{
 
     @Override
     protected void loadData() {
-        new AdViewLoader(requireActivity(), binding.adView, "YOUR_PLACEMENT_ID", new AdCallback() {
+        new BannerLoader(requireActivity(), binding.adView, "YOUR_PLACEMENT_ID", new AdCallback() {
             @Override
             public void onAdStart() {
 
@@ -163,8 +162,8 @@ public class BillFragment extends BaseFragment{
             }
         }).loadAd();
         // initView reads viewModel, so this must have run first; the activity scope shares one
-        // StatisticsViewModel with other fragments of the same activity.
-        viewModel = new ViewModelProvider(getActivity()).get(StatisticsViewModel.class);
+        // BillViewModel with other fragments of the same activity.
+        viewModel = new ViewModelProvider(getActivity()).get(BillViewModel.class);
     }
     @Override
     protected View createView() {
@@ -179,7 +178,7 @@ public class BillFragment extends BaseFragment{
 
     @Override
     protected void initView() {
-        int year = DateUtil.getYear();
+        int year = DateUtils.getCurrentYear();
         // setupChart assigns chart from the binding, so it must run before setupChartData and
         // before any observer refreshes the chart.
         setupChart();
@@ -188,7 +187,7 @@ public class BillFragment extends BaseFragment{
         adapter = new BillAdapter(getContext());
         binding.list.setAdapter(adapter);
 
-        viewModel.getExpenseRecords(getContext()).observe(this, records -> {
+        viewModel.loadExpenses(getContext()).observe(this, records -> {
             Log.d("bill", " expend size:" + records.size());
             ArrayList<Entry> entries = new ArrayList<>();
             // Every month gets an entry at x = month with y = 0, so months without records plot as
@@ -207,7 +206,7 @@ public class BillFragment extends BaseFragment{
             refreshExpendChart();
         });
 
-        viewModel.getIncomeRecords(getContext()).observe(this, records -> {
+        viewModel.loadIncome(getContext()).observe(this, records -> {
             Log.d("bill", " income size:" + records.size());
             ArrayList<Entry> entries = new ArrayList<>();
             for(int i = 1; i <= 12; i++){
@@ -222,14 +221,14 @@ public class BillFragment extends BaseFragment{
             refreshIncomeChart();
         });
 
-        viewModel.getRecords().observe(this, records-> {
+        viewModel.getPercentageList().observe(this, records-> {
             Log.d("bill", " all size:" + records.size());
             adapter.setItems(records);
             adapter.notifyDataSetChanged();
         });
 
         // All observers are registered before the year is posted.
-        viewModel.getYear().postValue(year);
+        viewModel.getYearFilter().postValue(year);
     }
 
     class BillAdapter extends RecyclerView.Adapter<BillAdapter.BillViewHolder> {
@@ -256,9 +255,9 @@ public class BillFragment extends BaseFragment{
         public void onBindViewHolder(BillViewHolder holder, int position) {
             BillRecord r = this.items.get(position);
             // One decimal place, so 12.34 shows as "¥12.3".
-            holder.binding.amountText.setText(String.format("¥%.1f",r.amount));
-            holder.binding.totalText.setText(String.format("¥%.1f", r.total));
-            holder.binding.monthText.setText(r.month + "月");
+            holder.binding.expendSum.setText(String.format("¥%.1f",r.expense));
+            holder.binding.incomeSum.setText(String.format("¥%.1f", r.income));
+            holder.binding.monthTxt.setText(r.month + "月");
         }
 
         public void setItems(List<BillRecord> records) {
@@ -268,11 +267,11 @@ public class BillFragment extends BaseFragment{
         }
 
         class BillViewHolder extends RecyclerView.ViewHolder {
-            public BillViewHolderBinding binding;
+            public app.databinding.generated.binding.BillViewModel binding;
 
             public BillViewHolder(View view) {
                 super(view);
-                binding = BillViewHolderBinding.bind(view);
+                binding = app.databinding.generated.binding.BillViewModel.bind(view);
             }
         }
     }

@@ -44,7 +44,7 @@ public class SplashActivity extends AppCompatActivity {
     private void loadSplashAd() {
         // The ad SDK is initialized here, on both the agreed and the first-accept path, before the
         // loader is built.
-        AdInitializer.Companion.init(this);
+        AdInitializer.Companion.initSdk(this);
         // 加载广告视图
         SplashLoader adLoader =
                 new SplashLoader(this, "YOUR_SPLASH_PLACEMENT_ID", adContainer, new AdCallback() {

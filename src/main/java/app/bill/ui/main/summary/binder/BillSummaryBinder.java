@@ -26,15 +26,15 @@ import java.util.Map;
 
 import app.base.binder.BaseAdBinder;
 import ads.core.AdCallback;
-import ads.core.AdLoader;
+import ads.core.BannerLoader;
 import app.bill.ui.main.category.CategoryConfig;
-import app.bill.ui.main.model.BillViewModel;
+import app.feature.trend.ui.model.BillViewModel;
 import app.bill.ui.main.summary.data.MonthSummary;
-import app.databinding.generated.binding.BillSummaryItemBinding;
+import app.databinding.generated.binding.MainMonthItemBinding;
 import app.databinding.generated.binding.ItemRowBinding;
-import app.databinding.generated.binding.SectionFooterBinding;
+import app.databinding.generated.binding.MonthDetailsFootBinding;
 import app.databinding.generated.binding.SectionHeaderBinding;
-import app.databinding.generated.binding.SectionRowBinding;
+import app.databinding.generated.binding.MonthDetailsListItemBinding;
 import com.ralterix.bc.accounts.db.entity.Record;
 
 public class BillSummaryBinder extends BaseAdBinder<MonthSummary, BillSummaryBinder.MainHolder> {
@@ -65,7 +65,7 @@ public class BillSummaryBinder extends BaseAdBinder<MonthSummary, BillSummaryBin
         holder.binding.incomeSum.setText(whiteText(object.amount, 0, object.amount.length()));
 
         // An ad load is started on every bind of this holder.
-        AdLoader adLoader = new AdLoader(context, holder.binding.mainAdView, "YOUR_PLACEMENT_ID", new AdCallback() {
+        BannerLoader adLoader = new BannerLoader(context, holder.binding.mainAdView, "YOUR_PLACEMENT_ID", new AdCallback() {
             @Override
             public void onAdStart() {
 
@@ -176,16 +176,16 @@ public class BillSummaryBinder extends BaseAdBinder<MonthSummary, BillSummaryBin
         // bindViewHolder and the settings click use this context, so a holder must be created
         // before anything is bound.
         context = parent.getContext();
-        View view = BillSummaryItemBinding.inflate(LayoutInflater.from(context), parent, false).getRoot();
+        View view = MainMonthItemBinding.inflate(LayoutInflater.from(context), parent, false).getRoot();
         return new MainHolder(view);
     }
 
     static class MainHolder extends RecyclerView.ViewHolder {
-        BillSummaryItemBinding binding;
+        MainMonthItemBinding binding;
 
         public MainHolder(@NonNull View itemView) {
             super(itemView);
-            this.binding = BillSummaryItemBinding.bind(itemView);
+            this.binding = MainMonthItemBinding.bind(itemView);
         }
     }
 
@@ -287,12 +287,12 @@ public class BillSummaryBinder extends BaseAdBinder<MonthSummary, BillSummaryBin
                 };
             }
             if (viewType == 4){
-                ConstraintLayout layout = SectionFooterBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false).getRoot();
+                ConstraintLayout layout = MonthDetailsFootBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false).getRoot();
                 return new RecyclerView.ViewHolder(layout) {
                 };
             }
             if (viewType == 2) {
-                BLConstraintLayout blConstraintLayout = SectionRowBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false).getRoot();
+                BLConstraintLayout blConstraintLayout = MonthDetailsListItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false).getRoot();
                 return new SectionHolder(blConstraintLayout);
             }
             // Type 3, and any other type, falls through to the record row.
@@ -301,10 +301,10 @@ public class BillSummaryBinder extends BaseAdBinder<MonthSummary, BillSummaryBin
         }
 
         public class SectionHolder extends RecyclerView.ViewHolder{
-            SectionRowBinding binding;
+            MonthDetailsListItemBinding binding;
             public SectionHolder(@NonNull View itemView) {
                 super(itemView);
-                binding = SectionRowBinding.bind(itemView);
+                binding = MonthDetailsListItemBinding.bind(itemView);
             }
         }
 

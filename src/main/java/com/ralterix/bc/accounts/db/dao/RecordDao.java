@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.accounts.data.model.analytics.AnalyticsTagInfo;
 import com.ralterix.bc.accounts.db.entity.Record;
-import app.accounts.data.model.analytics.AnalyticsDateBarInfo;
+import app.feature.trend.ui.bean.MonthlyTotal;
 
 @Dao
 public interface RecordDao {
@@ -29,10 +29,10 @@ public interface RecordDao {
      * rather than zero.
      */
     @Query("SELECT dateMM, SUM(money) as money FROM records where dateYYYY = :year and type = 1  group by dateMM order by dateMM DESC")
-    List<AnalyticsDateBarInfo> getMonthlyExpense(int year);
+    List<MonthlyTotal> getMonthlyExpense(int year);
 
     @Query("SELECT dateMM, SUM(money) as money FROM records where dateYYYY = :year and type = 2  group by dateMM order by dateMM DESC")
-    List<AnalyticsDateBarInfo> getMonthlyIncome(int year);
+    List<MonthlyTotal> getMonthlyIncome(int year);
 
     /**
      * Sums per tagId. tag and type come from one row of the group.

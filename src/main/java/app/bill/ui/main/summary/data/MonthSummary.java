@@ -1,0 +1,20 @@
+package app.bill.ui.main.summary.data;
+
+import com.ralterix.bc.accounts.db.entity.Record;
+
+import java.util.List;
+
+import app.feature.trend.ui.model.BillViewModel;
+
+/**
+ * What the home card shows for one month: year and month labels, the month's expense total
+ * (category) and income total (amount), its records, and the view model the arrows move.
+ */
+public class MonthSummary {
+    public String year;
+    public String label;
+    public String category;
+    public String amount;
+    public List<Record> details;
+    public BillViewModel prefix;
+}

@@ -1,0 +1,44 @@
+package ads.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.FrameLayout;
+
+import com.anythink.nativead.api.ATNativeAdView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdLoadersTest {
+    /** Records the callbacks in order: S for onAdStart, E for onAdEnd. */
+    private final StringBuilder calls = new StringBuilder();
+    private final AdCallback callback = new AdCallback() {
+        @Override
+        public void onAdStart() {
+            calls.append('S');
+        }
+
+        @Override
+        public void onAdEnd() {
+            calls.append('E');
+        }
+    };
+
+    @Test
+    public void everyLoaderEndsWithoutStartingWhenNoAdFills() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        new SplashLoader(activity, "splash", new FrameLayout(activity), callback).loadAd();
+        new BillSummaryBinder(activity, "reward", callback).loadAd();
+        new BannerLoader(activity, new ATNativeAdView(activity, null), "native", callback).loadAd();
+        assertEquals("", calls.toString());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("EEE", calls.toString());
+    }
+}

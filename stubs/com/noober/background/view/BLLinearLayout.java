@@ -1,0 +1,15 @@
+/*
+ * Stand-in for BackgroundLibrary (com.noober.background), which no registry here serves: plain
+ * layouts that the app's layout files can hold.
+ */
+package com.noober.background.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+public class BLLinearLayout extends LinearLayout {
+    public BLLinearLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
