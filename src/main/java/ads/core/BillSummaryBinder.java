@@ -60,7 +60,7 @@ public final class BillSummaryBinder {
                         callback.onAdEnd();
                     }
 
-                    // Play end does not notify the caller; the end is reported on reward or close.
+                    // Play end does not notify the caller; the end is reported on close.
                     public void onRewardedVideoAdPlayEnd(ATAdInfo atAdInfo) {
                     }
 
@@ -80,9 +80,8 @@ public final class BillSummaryBinder {
                         callback.onAdStart();
                     }
 
-                    // onAdEnd fires here and again on close, so one play can deliver it twice.
+                    // The close that follows the reward reports the end, once for the play.
                     public void onReward(ATAdInfo atAdInfo) {
-                        callback.onAdEnd();
                     }
 
                     public void onRewardedVideoAdPlayFailed(AdError adError,ATAdInfo atAdInfo) {

@@ -52,7 +52,8 @@ public final class SplashLoader implements ATSplashAdListener {
     }
 
     /**
-     * An ad that loads after the timeout is never shown; the splash ends instead.
+     * An ad that loads after the timeout is never shown; onAdLoadTimeout has already ended the
+     * splash.
      */
     public void onAdLoaded(boolean isTimeout) {
         if (!isTimeout) {
@@ -61,8 +62,6 @@ public final class SplashLoader implements ATSplashAdListener {
                 // The container passed to the constructor receives the splash view.
                 ad.show((Activity) context,container);
             }
-        } else {
-            callback.onAdEnd();
         }
     }
     public void onAdShow(ATAdInfo entity) {

@@ -8,11 +8,13 @@ import android.os.Looper;
 import android.widget.FrameLayout;
 
 import com.anythink.nativead.api.ATNativeAdView;
+import com.anythink.rewardvideo.api.ATRewardVideoListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdLoadersTest {
@@ -40,5 +42,22 @@ public class AdLoadersTest {
 
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("EEE", calls.toString());
+    }
+
+    @Test
+    public void onePlayOrOneSplashEndsOnceWhenTheSdkReportsItsEndTwice() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        BillSummaryBinder reward = new BillSummaryBinder(activity, "reward", callback);
+        reward.loadAd();
+        ATRewardVideoListener listener = ReflectionHelpers.getField(reward.getRewardAd(), "listener");
+        listener.onRewardedVideoAdPlayStart(null);
+        listener.onReward(null);
+        listener.onRewardedVideoAdClosed(null);
+        assertEquals("SE", calls.toString());
+
+        SplashLoader splash = new SplashLoader(activity, "splash", new FrameLayout(activity), callback);
+        splash.onAdLoadTimeout();
+        splash.onAdLoaded(true);
+        assertEquals("SEE", calls.toString());
     }
 }

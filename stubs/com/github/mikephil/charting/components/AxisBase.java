@@ -9,7 +9,6 @@ public abstract class AxisBase extends ComponentBase {
     protected boolean drawAxisLine = true;
     protected boolean granularityEnabled;
     protected float axisMinimum;
-    protected float axisMaximum;
 
     public void setDrawGridLines(boolean enabled) {
         drawGridLines = enabled;
@@ -25,9 +24,5 @@ public abstract class AxisBase extends ComponentBase {
 
     public void setAxisMinimum(float min) {
         axisMinimum = min;
-    }
-
-    public void setAxisMaximum(float max) {
-        axisMaximum = max;
     }
 }

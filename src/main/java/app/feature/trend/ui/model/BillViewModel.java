@@ -161,9 +161,6 @@ public class BillViewModel extends ViewModel {
                                 }
                                 MutableLiveData<List<BillRecord>> liveData = new MutableLiveData<>();
                                 liveData.postValue(list);
-                                // From here on, getPercentageList returns this inner LiveData
-                                // instead of the chained one.
-                                this.percentageList = liveData;
                                 return liveData;
                             })
                     );
@@ -209,65 +206,59 @@ public class BillViewModel extends ViewModel {
     }
 
     public LiveData<List<MonthlyTotal>> loadExpenses(Context context) {
-        // A yearFilter-driven chain is built only while no totals have been posted. After that,
-        // the plain LiveData is returned.
-        if (expenseRecords.getValue() == null) {
-            return Transformations.switchMap(yearFilter, year2 -> {
-                android.util.Log.d(TAG, " year2:" + yearFilter.getValue());
-                // The database query runs on a new thread each time yearFilter changes, and the
-                // result is handed back with postValue.
-                new Thread(() -> {
-                    List<MonthlyTotal> expendList = AccountsDataBase.getInstance(context)
-                            .billDao().getMonthlyExpense(year2);
-                    android.util.Log.d(TAG, " expendList:" + expendList.size());
-                    // One entry per month, filled in from the query result
-                    List<MonthlyTotal> records = new ArrayList<>();
-                    // Pads the result to all 12 months. Months missing from the query keep a new
-                    // MonthlyTotal's default amount.
-                    for (int i = 0; i < 12; ++i) {
-                        MonthlyTotal expend = new MonthlyTotal();
-                        expend.month = (i + 1);
-                        records.add(expend);
-                    }
-                    for (MonthlyTotal expend : expendList) {
-                        // Month 3 maps to index 2. A month outside 1 to 12 throws and ends the
-                        // thread.
-                        records.get(expend.month - 1).amount = expend.amount;
-                    }
-                    expenseRecords.postValue(records);
-                }).start();
-                // Returning the shared LiveData lets the value posted by the thread reach the
-                // switchMap's observers.
-                return expenseRecords;
-            });
-        }
-        return expenseRecords;
+        // Each call builds its own yearFilter-driven chain, so a recreated screen's observer
+        // still reloads the totals when the year changes.
+        return Transformations.switchMap(yearFilter, year2 -> {
+            android.util.Log.d(TAG, " year2:" + yearFilter.getValue());
+            // The database query runs on a new thread each time yearFilter changes, and the
+            // result is handed back with postValue.
+            new Thread(() -> {
+                List<MonthlyTotal> expendList = AccountsDataBase.getInstance(context)
+                        .billDao().getMonthlyExpense(year2);
+                android.util.Log.d(TAG, " expendList:" + expendList.size());
+                // One entry per month, filled in from the query result
+                List<MonthlyTotal> records = new ArrayList<>();
+                // Pads the result to all 12 months. Months missing from the query keep a new
+                // MonthlyTotal's default amount.
+                for (int i = 0; i < 12; ++i) {
+                    MonthlyTotal expend = new MonthlyTotal();
+                    expend.month = (i + 1);
+                    records.add(expend);
+                }
+                for (MonthlyTotal expend : expendList) {
+                    // Month 3 maps to index 2. A month outside 1 to 12 throws and ends the
+                    // thread.
+                    records.get(expend.month - 1).amount = expend.amount;
+                }
+                expenseRecords.postValue(records);
+            }).start();
+            // Returning the shared LiveData lets the value posted by the thread reach the
+            // switchMap's observers.
+            return expenseRecords;
+        });
     }
 
     public LiveData<List<MonthlyTotal>> loadIncome(Context context) {
-        if (incomeRecords.getValue() == null) {
-            return Transformations.switchMap(yearFilter, year1 -> {
-                android.util.Log.d(TAG, " year1:" + yearFilter.getValue());
-                new Thread(() -> {
-                    List<MonthlyTotal> incomeList = AccountsDataBase.getInstance(context)
-                            .billDao().getMonthlyIncome(year1);
-                    // One entry per month, filled in from the query result
-                    List<MonthlyTotal> records = new ArrayList<>();
-                    for (int i = 0; i < 12; ++i) {
-                        MonthlyTotal income = new MonthlyTotal();
-                        income.month = (i + 1);
-                        records.add(income);
-                    }
-                    for (MonthlyTotal income : incomeList) {
-                        // Same 1-based month to 0-based index mapping as for expenses.
-                        records.get(income.month - 1).amount = income.amount;
-                    }
-                    incomeRecords.postValue(records);
-                }).start();
-                return incomeRecords;
-            });
-        }
-        return incomeRecords;
+        return Transformations.switchMap(yearFilter, year1 -> {
+            android.util.Log.d(TAG, " year1:" + yearFilter.getValue());
+            new Thread(() -> {
+                List<MonthlyTotal> incomeList = AccountsDataBase.getInstance(context)
+                        .billDao().getMonthlyIncome(year1);
+                // One entry per month, filled in from the query result
+                List<MonthlyTotal> records = new ArrayList<>();
+                for (int i = 0; i < 12; ++i) {
+                    MonthlyTotal income = new MonthlyTotal();
+                    income.month = (i + 1);
+                    records.add(income);
+                }
+                for (MonthlyTotal income : incomeList) {
+                    // Same 1-based month to 0-based index mapping as for expenses.
+                    records.get(income.month - 1).amount = income.amount;
+                }
+                incomeRecords.postValue(records);
+            }).start();
+            return incomeRecords;
+        });
     }
 
     /**

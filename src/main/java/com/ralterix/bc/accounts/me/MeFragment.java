@@ -63,7 +63,7 @@ public class MeFragment extends BaseFragment {
 
     @Override
     protected void releaseBinding() {
-
+        fragmentBinding = null;
     }
 
     /**

@@ -336,5 +336,12 @@ public class AccountMainActivity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        // Drops the queued ad reloads, which would otherwise keep this activity alive.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
 
 }

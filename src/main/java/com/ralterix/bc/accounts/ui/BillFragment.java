@@ -127,9 +127,8 @@ public class BillFragment extends BaseFragment{
 
         YAxis rightAxis = chart.getAxisRight();
         rightAxis.setTextColor(Color.RED);
-        // The income axis is fixed at -200..900 and does not follow the data, so larger incomes
-        // run past the top of the axis.
-        rightAxis.setAxisMaximum(900);
+        // The income axis starts at -200 and its top follows the data, so large incomes stay on
+        // the chart.
         rightAxis.setAxisMinimum(-200);
         rightAxis.setDrawGridLines(false);
         rightAxis.setDrawZeroLine(false);

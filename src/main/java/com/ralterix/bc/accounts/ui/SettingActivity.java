@@ -20,8 +20,11 @@ public class SettingActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setting);
-        MeFragment fragment = new MeFragment();
-        getSupportFragmentManager().beginTransaction().add(R.id.setting_layout,fragment).commit();
+        // A recreated screen gets its MeFragment back from the saved state.
+        if (savedInstanceState == null) {
+            MeFragment fragment = new MeFragment();
+            getSupportFragmentManager().beginTransaction().add(R.id.setting_layout,fragment).commit();
+        }
         findViewById(R.id.setting_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

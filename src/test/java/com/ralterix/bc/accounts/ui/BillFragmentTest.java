@@ -17,8 +17,10 @@ import com.ralterix.bc.accounts.TestSupport;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 import java.util.Calendar;
@@ -36,6 +38,14 @@ public class BillFragmentTest {
 
     private float y(LineData data, int set, int month) {
         return data.getDataSetByIndex(set).getValues().get(month - 1).getY();
+    }
+
+    /** Opens the bill title's year grid and taps the year at position (0 is this year). */
+    private void pickYear(AccountMainActivity activity, int position) {
+        activity.findViewById(R.id.title_month_selected).performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        GridView years = popup.getContentView().findViewById(R.id.list);
+        years.performItemClick(null, position, position);
     }
 
     @Test
@@ -60,10 +70,7 @@ public class BillFragmentTest {
 
         TextView title = activity.findViewById(R.id.title_month_selected);
         assertEquals(year + "年", title.getText().toString());
-        title.performClick();
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        GridView years = popup.getContentView().findViewById(R.id.list);
-        years.performItemClick(null, 1, 1);
+        pickYear(activity, 1);
 
         TestSupport.idleUntil(() -> y(data, 0, 6) == 70f
                 && TestSupport.texts(rows.getChildAt(6)).contains("¥70.0"));
@@ -71,5 +78,26 @@ public class BillFragmentTest {
         assertEquals(0f, y(data, 0, 3), 0f);
         assertEquals(0f, y(data, 1, 3), 0f);
         assertEquals(Arrays.asList("6月", "¥70.0", "¥0.0"), TestSupport.texts(rows.getChildAt(6)));
+    }
+
+    @Test
+    public void afterTheScreenIsRecreatedThePickedYearStillReloadsChartAndRows() {
+        TestSupport.save("娱乐", 70f, year - 1, 6, 1);
+        TestSupport.save("工资", 500f, year - 1, 6, 2);
+        ActivityController<AccountMainActivity> controller =
+                Robolectric.buildActivity(AccountMainActivity.class).setup();
+        RecyclerView firstRows = TestSupport.showTab(controller.get(), 3).findViewById(R.id.list);
+        TestSupport.idleUntil(() -> firstRows.getChildCount() == 12);
+
+        AccountMainActivity activity = controller.recreate().get();
+        View page = TestSupport.showTab(activity, 3);
+        LineData data = ((LineChart) page.findViewById(R.id.chart)).getData();
+        RecyclerView rows = page.findViewById(R.id.list);
+        pickYear(activity, 1);
+
+        TestSupport.idleUntil(() -> y(data, 0, 6) == 70f && y(data, 1, 6) == 500f
+                && rows.getChildCount() == 12
+                && TestSupport.texts(rows.getChildAt(6)).contains("¥500.0"));
+        assertEquals(Arrays.asList("6月", "¥70.0", "¥500.0"), TestSupport.texts(rows.getChildAt(6)));
     }
 }

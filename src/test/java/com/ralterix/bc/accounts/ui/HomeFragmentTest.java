@@ -1,6 +1,7 @@
 package com.ralterix.bc.accounts.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.drakeet.multitype.MultiTypeAdapter;
 import com.ralterix.bc.accounts.TestSupport;
 
 import org.junit.After;
@@ -22,8 +24,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.List;
 
+import app.bill.ui.main.summary.data.MonthSummary;
 import app.feature.trend.ui.model.BillViewModel;
 import app.res.R;
 
@@ -83,6 +87,19 @@ public class HomeFragmentTest {
         assertEquals(Arrays.asList("餐饮", "12:00 " + month + "1", "-￥20.5"),
                 TestSupport.texts(details.getChildAt(5)));
         assertEquals(Color.parseColor("#66000000"), ((TextView) expense).getCurrentTextColor());
+
+        // A month bound without a records list shows the empty view, not the month before's rows.
+        MonthSummary none = new MonthSummary();
+        none.year = year + "年";
+        none.label = (month % 12 + 1) + "月";
+        none.category = "0.0";
+        none.amount = "0.0";
+        MultiTypeAdapter cards = (MultiTypeAdapter) ((RecyclerView) card.getParent()).getAdapter();
+        cards.setItems(Collections.singletonList(none));
+        cards.notifyDataSetChanged();
+        card = card(TestSupport.showTab(activity, 0), none.label);
+        assertFalse(card.findViewById(R.id.details_list).isShown());
+        assertTrue(card.findViewById(R.id.empty_layout).isShown());
 
         card.findViewById(R.id.setting_iv).performClick();
         assertEquals(SettingActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication())

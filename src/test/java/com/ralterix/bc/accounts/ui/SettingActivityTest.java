@@ -57,4 +57,11 @@ public class SettingActivityTest {
         settings.findViewById(R.id.setting_back).performClick();
         assertTrue(settings.isFinishing());
     }
+
+    @Test
+    public void recreatedScreenKeepsOneSettingsPage() {
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, settings.getSupportFragmentManager().getFragments().size());
+    }
 }

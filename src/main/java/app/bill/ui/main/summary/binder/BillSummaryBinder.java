@@ -88,8 +88,8 @@ public class BillSummaryBinder extends BaseAdBinder<MonthSummary, BillSummaryBin
         // Group consecutive records of the same day into one section with daily totals
         List<Bucket<Summary>> buckets = new ArrayList<>();
         Bucket<Summary> bucket = new Bucket<>();
-        // When details is null, the list, the empty view and both click listeners keep whatever an
-        // earlier bind gave this holder.
+        // When details is null, the month has no records: the list is emptied and the empty view
+        // shown, so nothing of an earlier bind stays on this holder.
         if (object.details != null){
             if (object.details.size() > 0) {
                 int idx = 0;
@@ -126,41 +126,41 @@ public class BillSummaryBinder extends BaseAdBinder<MonthSummary, BillSummaryBin
                 // The last day's bucket is never closed inside the loop, so it is added here.
                 buckets.add(bucket);
             }
-
-            // A fresh adapter is built on every bind, so no section offsets carry over between
-            // months.
-            SummaryAdapter adapter = new SummaryAdapter();
-            holder.binding.detailsList.setLayoutManager(new LinearLayoutManager(context));
-            holder.binding.detailsList.setAdapter(adapter);
-
-            adapter.setRecords(object.details);
-            adapter.setBuckets(buckets);
-
-            if (object.details != null && object.details.size() > 0){
-                holder.binding.detailsList.setVisibility(View.VISIBLE);
-                holder.binding.emptyLayout.setVisibility(View.GONE);
-            }else{
-                holder.binding.detailsList.setVisibility(View.GONE);
-                holder.binding.emptyLayout.setVisibility(View.VISIBLE);
-            }
-            holder.binding.emptyToCreate.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View view) {
-                    if (viewModel != null){
-                        // postValue can be called from any thread and delivers the value on the
-                        // main thread.
-                        viewModel.getTotal().postValue(1);
-                    }
-                }
-            });
-            holder.binding.settingIcon.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View view) {
-                    Intent settingIntent = new Intent(context, SettingActivity.class);
-                    context.startActivity(settingIntent);
-                }
-            });
         }
+
+        // A fresh adapter is built on every bind, so no section offsets carry over between
+        // months.
+        SummaryAdapter adapter = new SummaryAdapter();
+        holder.binding.detailsList.setLayoutManager(new LinearLayoutManager(context));
+        holder.binding.detailsList.setAdapter(adapter);
+
+        adapter.setRecords(object.details);
+        adapter.setBuckets(buckets);
+
+        if (object.details != null && object.details.size() > 0){
+            holder.binding.detailsList.setVisibility(View.VISIBLE);
+            holder.binding.emptyLayout.setVisibility(View.GONE);
+        }else{
+            holder.binding.detailsList.setVisibility(View.GONE);
+            holder.binding.emptyLayout.setVisibility(View.VISIBLE);
+        }
+        holder.binding.emptyToCreate.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (viewModel != null){
+                    // postValue can be called from any thread and delivers the value on the
+                    // main thread.
+                    viewModel.getTotal().postValue(1);
+                }
+            }
+        });
+        holder.binding.settingIcon.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent settingIntent = new Intent(context, SettingActivity.class);
+                context.startActivity(settingIntent);
+            }
+        });
     }
 
     public SpannableStringBuilder whiteText(String text, int start, int end){
@@ -333,7 +333,9 @@ public class BillSummaryBinder extends BaseAdBinder<MonthSummary, BillSummaryBin
         public void setRecords(List<Record> list){
             items.clear();
             items.add(0, new Object());
-            items.addAll(list);
+            if (list != null) {
+                items.addAll(list);
+            }
             items.add(new Object());
         }
     }
