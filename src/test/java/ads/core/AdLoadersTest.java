@@ -36,7 +36,7 @@ public class AdLoadersTest {
     public void everyLoaderEndsWithoutStartingWhenNoAdFills() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         new SplashLoader(activity, "splash", new FrameLayout(activity), callback).loadAd();
-        new BillSummaryBinder(activity, "reward", callback).loadAd();
+        new RewardVideoLoader(activity, "reward", callback).loadAd();
         new BannerLoader(activity, new ATNativeAdView(activity, null), "native", callback).loadAd();
         assertEquals("", calls.toString());
 
@@ -47,7 +47,7 @@ public class AdLoadersTest {
     @Test
     public void onePlayOrOneSplashEndsOnceWhenTheSdkReportsItsEndTwice() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        BillSummaryBinder reward = new BillSummaryBinder(activity, "reward", callback);
+        RewardVideoLoader reward = new RewardVideoLoader(activity, "reward", callback);
         reward.loadAd();
         ATRewardVideoListener listener = ReflectionHelpers.getField(reward.getRewardAd(), "listener");
         listener.onRewardedVideoAdPlayStart(null);

@@ -34,7 +34,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import ads.core.AdCallback;
-import ads.core.BillSummaryBinder;
+import ads.core.RewardVideoLoader;
 import app.bill.ui.main.category.CategoryConfig;
 import app.feature.core.shared.util.DateUtils;
 import app.base.core.account.utils.ScreenUtils;
@@ -282,7 +282,7 @@ public class AccountMainActivity extends AppCompatActivity {
      * 加载广告，回调后 20 秒再次加载
      */
     private void scheduleAdLoad() {
-        BillSummaryBinder adLoader = new BillSummaryBinder(this, "YOUR_REWARD_PLACEMENT_ID", new AdCallback() {
+        RewardVideoLoader adLoader = new RewardVideoLoader(this, "YOUR_REWARD_PLACEMENT_ID", new AdCallback() {
 
             @Override
             public void onAdEnd() {

@@ -15,13 +15,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Loads a rewarded video for adId and shows it as soon as it loads. context must be an Activity,
  * because show casts it.
  */
-public final class BillSummaryBinder {
+public final class RewardVideoLoader {
     private final Context context;
     private final String adId;
     private final AdCallback callback;
     private ATRewardVideoAd rewardAd;
 
-    public BillSummaryBinder(Context context, String adId, AdCallback adInterfaceListener) {
+    public RewardVideoLoader(Context context, String adId, AdCallback adInterfaceListener) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(adId, "adId");
         Intrinsics.checkNotNullParameter(adInterfaceListener, "adInterfaceListener");
