@@ -10,7 +10,7 @@ import ads.core.AdCallback;
 import ads.core.AdInitializer;
 import ads.core.SplashLoader;
 import app.base.core.account.dialog.AgreementDialog;
-import app.base.core.account.utils.BillSummaryBinder;
+import app.base.core.account.utils.PreferenceUtils;
 import app.res.R;
 
 /**
@@ -35,7 +35,7 @@ public class SplashActivity extends AppCompatActivity {
             public void onAgree() {
                 // The key must match the read in onCreate exactly, spelling included. Once it is
                 // stored, later launches skip the dialog.
-                BillSummaryBinder.getPrefs(SplashActivity.this).editor().put("isAgressment", true);
+                PreferenceUtils.getPrefs(SplashActivity.this).editor().put("isAgressment", true);
                 loadSplashAd();
             }
         });
@@ -72,7 +72,7 @@ public class SplashActivity extends AppCompatActivity {
         setContentView(R.layout.activity_splash);
         // 这个组件是一个帧布局
         adContainer = findViewById(R.id.splash_ad_view);
-        boolean isAgree = BillSummaryBinder.getPrefs(this).editor().get("isAgressment", false);
+        boolean isAgree = PreferenceUtils.getPrefs(this).editor().get("isAgressment", false);
         if (!isAgree) {
             // 展示弹窗
             showAgreementDialog();

@@ -7,18 +7,18 @@ import android.content.SharedPreferences;
  * The app's flags in its SharedPreferences: getPrefs(context).editor().put(key, value) stores one,
  * get(key, default) reads it back.
  */
-public final class BillSummaryBinder {
+public final class PreferenceUtils {
     private final SharedPreferences preferences;
 
-    private BillSummaryBinder(SharedPreferences preferences) {
+    private PreferenceUtils(SharedPreferences preferences) {
         this.preferences = preferences;
     }
 
-    public static BillSummaryBinder getPrefs(Context context) {
-        return new BillSummaryBinder(context.getSharedPreferences("accounts", Context.MODE_PRIVATE));
+    public static PreferenceUtils getPrefs(Context context) {
+        return new PreferenceUtils(context.getSharedPreferences("accounts", Context.MODE_PRIVATE));
     }
 
-    public BillSummaryBinder editor() {
+    public PreferenceUtils editor() {
         return this;
     }
 
