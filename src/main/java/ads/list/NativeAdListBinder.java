@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.base.binder.BaseAdBinder;
 import app.trend.adapter.TopPercentageAdapter;
 import app.feature.core.shared.list.model.ExpenseRankData;
-import app.databinding.generated.binding.NativeAdLayoutBinding;
+import app.databinding.generated.binding.TopPercentageBinding;
 
 /**
  * Binds an ExpenseRankData into a card that shows a title and a ranked percentage list, or an
@@ -27,7 +27,7 @@ public class NativeAdListBinder extends BaseAdBinder<ExpenseRankData, NativeAdLi
         // bindViewHolder reads this shared field, so it holds the context of the most recently
         // created parent.
         context = parent.getContext();
-        return new AdViewHolder(NativeAdLayoutBinding.inflate(LayoutInflater.from(context),parent,false).getRoot());
+        return new AdViewHolder(TopPercentageBinding.inflate(LayoutInflater.from(context),parent,false).getRoot());
     }
 
     @Override
@@ -55,10 +55,10 @@ public class NativeAdListBinder extends BaseAdBinder<ExpenseRankData, NativeAdLi
     }
 
     static class AdViewHolder extends RecyclerView.ViewHolder{
-        NativeAdLayoutBinding binding;
+        TopPercentageBinding binding;
         public AdViewHolder(@NonNull View adView) {
             super(adView);
-            binding = NativeAdLayoutBinding.bind(adView);
+            binding = TopPercentageBinding.bind(adView);
         }
     }
 

@@ -25,15 +25,15 @@ public final class SettingToolBinding implements ViewBinding {
     @NonNull
     public final TitleBarBinding titleBar;
     @NonNull
-    public final TextView provinceTv;
+    public final TextView privacyTv;
     @NonNull
     public final TextView userTv;
 
-    private SettingToolBinding(@NonNull ConstraintLayout rootLayout, @NonNull TextView aboutTv, @NonNull TitleBarBinding titleBar, @NonNull TextView provinceTv, @NonNull TextView userTv) {
+    private SettingToolBinding(@NonNull ConstraintLayout rootLayout, @NonNull TextView aboutTv, @NonNull TitleBarBinding titleBar, @NonNull TextView privacyTv, @NonNull TextView userTv) {
         this.rootLayout = rootLayout;
         this.aboutTv = aboutTv;
         this.titleBar = titleBar;
-        this.provinceTv = provinceTv;
+        this.privacyTv = privacyTv;
         this.userTv = userTv;
     }
 
@@ -55,12 +55,12 @@ public final class SettingToolBinding implements ViewBinding {
                 // even when one of those turns out missing.
                 TitleBarBinding titleBar = TitleBarBinding.bind(includeTitle);
                 id = IdRes.provcyTv;
-                TextView provinceTv = view.findViewById(id);
-                if (provinceTv != null) {
+                TextView privacyTv = view.findViewById(id);
+                if (privacyTv != null) {
                     id = IdRes.userTv;
                     TextView userTv = view.findViewById(id);
                     if (userTv != null) {
-                        return new SettingToolBinding((ConstraintLayout) view, aboutTv, titleBar, provinceTv, userTv);
+                        return new SettingToolBinding((ConstraintLayout) view, aboutTv, titleBar, privacyTv, userTv);
                     }
                 }
             }

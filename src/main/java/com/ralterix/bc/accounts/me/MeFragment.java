@@ -43,7 +43,7 @@ public class MeFragment extends BaseFragment {
                 requireActivity().startActivity(intent);
             }
         });
-        fragmentBinding.provinceTv.setOnClickListener(new View.OnClickListener() {
+        fragmentBinding.privacyTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(requireActivity(), PolicyActivity.class);

@@ -32,6 +32,7 @@ import app.feature.core.shared.util.DateUtils;
 import app.feature.trend.ui.model.BillViewModel;
 import app.res.R;
 import app.databinding.generated.binding.BillFragmentBinding;
+import app.databinding.generated.binding.BillListItemBinding;
 
 public class BillFragment extends BaseFragment{
     private LineChart  chart;
@@ -266,11 +267,11 @@ public class BillFragment extends BaseFragment{
         }
 
         class BillViewHolder extends RecyclerView.ViewHolder {
-            public app.databinding.generated.binding.BillViewModel binding;
+            public BillListItemBinding binding;
 
             public BillViewHolder(View view) {
                 super(view);
-                binding = app.databinding.generated.binding.BillViewModel.bind(view);
+                binding = BillListItemBinding.bind(view);
             }
         }
     }

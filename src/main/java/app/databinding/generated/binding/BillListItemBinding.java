@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.databinding.generated.IdRes;
 
-public final class BillViewModel implements ViewBinding {
+public final class BillListItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -22,7 +22,7 @@ public final class BillViewModel implements ViewBinding {
   @NonNull
   public final TextView monthTxt;
 
-  private BillViewModel(@NonNull LinearLayout rootView, @NonNull TextView expendSum,
+  private BillListItemBinding(@NonNull LinearLayout rootView, @NonNull TextView expendSum,
       @NonNull TextView incomeSum, @NonNull TextView monthTxt, @NonNull LinearLayout billHeader) {
     this.rootView = rootView;
     this.expendSum = expendSum;
@@ -37,7 +37,7 @@ public final class BillViewModel implements ViewBinding {
   }
 
   @NonNull
-  public static BillViewModel bind(@NonNull View rootView) {
+  public static BillListItemBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
@@ -61,7 +61,7 @@ public final class BillViewModel implements ViewBinding {
 
       LinearLayout billHeader = (LinearLayout) rootView;
 
-      return new BillViewModel((LinearLayout) rootView, expendSum, incomeSum, monthTxt, billHeader);
+      return new BillListItemBinding((LinearLayout) rootView, expendSum, incomeSum, monthTxt, billHeader);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import app.databinding.generated.IdRes;
 import app.databinding.generated.LayoutRes;
 
-public final class NativeAdLayoutBinding implements ViewBinding {
+public final class TopPercentageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -27,7 +27,7 @@ public final class NativeAdLayoutBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
-  private NativeAdLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull TextView emptyLayout,
+  private TopPercentageBinding(@NonNull ConstraintLayout rootView, @NonNull TextView emptyLayout,
       @NonNull RecyclerView list, @NonNull TextView title) {
     this.rootView = rootView;
     this.emptyLayout = emptyLayout;
@@ -42,7 +42,7 @@ public final class NativeAdLayoutBinding implements ViewBinding {
   }
 
   @NonNull
-  public static NativeAdLayoutBinding inflate(@NonNull LayoutInflater inflater,
+  public static TopPercentageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(LayoutRes.item_trend_top_percentage, parent, false);
     if (attachToParent) {
@@ -52,7 +52,7 @@ public final class NativeAdLayoutBinding implements ViewBinding {
   }
 
   @NonNull
-  public static NativeAdLayoutBinding bind(@NonNull View rootView) {
+  public static TopPercentageBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
@@ -74,7 +74,7 @@ public final class NativeAdLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      return new NativeAdLayoutBinding((ConstraintLayout) rootView, emptyLayout, list, title);
+      return new TopPercentageBinding((ConstraintLayout) rootView, emptyLayout, list, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
