@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
 
-import ads.list.NativeAdListBinder;
+import ads.list.ExpenseRankBinder;
 import app.accounts.data.model.analytics.AnalyticsTagInfo;
 import app.bill.ui.main.category.CategoryConfig;
 import app.databinding.generated.binding.TrendFragmentBinding;
@@ -49,7 +49,7 @@ public class ChartFragment extends BaseFragment {
     @Override
     protected void initView() {
         MultiTypeAdapter adapter = new MultiTypeAdapter();
-        adapter.register(ExpenseRankData.class, new NativeAdListBinder());
+        adapter.register(ExpenseRankData.class, new ExpenseRankBinder());
         binding.billList.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.billList.setAdapter(adapter);
         RecordDao dao = AccountsDataBase.getInstance(requireContext()).billDao();

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.base.binder.BaseAdBinder;
+import app.base.binder.BaseItemBinder;
 import ads.core.AdCallback;
 import ads.core.BannerLoader;
 import app.bill.ui.main.category.CategoryConfig;
@@ -37,7 +37,7 @@ import app.databinding.generated.binding.SectionHeaderBinding;
 import app.databinding.generated.binding.MonthDetailsListItemBinding;
 import com.ralterix.bc.accounts.db.entity.Record;
 
-public class BillSummaryBinder extends BaseAdBinder<MonthSummary, BillSummaryBinder.MainHolder> {
+public class BillSummaryBinder extends BaseItemBinder<MonthSummary, BillSummaryBinder.MainHolder> {
     public static final String TAG = "\u844b\u7533\u6e4b\u9ab6\u6620\u936e\u79c4\u6181\u9393\u7fad";
     private Context context;
 

@@ -11,7 +11,7 @@ import com.drakeet.multitype.ItemViewBinder;
 /**
  * A MultiTypeAdapter binder whose subclasses write createViewHolder and bindViewHolder.
  */
-public abstract class BaseAdBinder<T, VH extends RecyclerView.ViewHolder> extends ItemViewBinder<T, VH> {
+public abstract class BaseItemBinder<T, VH extends RecyclerView.ViewHolder> extends ItemViewBinder<T, VH> {
 
     @NonNull
     public abstract VH createViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent);

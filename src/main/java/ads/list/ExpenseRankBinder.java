@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.binder.BaseAdBinder;
+import app.base.binder.BaseItemBinder;
 import app.trend.adapter.TopPercentageAdapter;
 import app.feature.core.shared.list.model.ExpenseRankData;
 import app.databinding.generated.binding.TopPercentageBinding;
@@ -18,47 +18,47 @@ import app.databinding.generated.binding.TopPercentageBinding;
  * Binds an ExpenseRankData into a card that shows a title and a ranked percentage list, or an
  * empty view when there are no items.
  */
-public class NativeAdListBinder extends BaseAdBinder<ExpenseRankData, NativeAdListBinder.AdViewHolder> {
+public class ExpenseRankBinder extends BaseItemBinder<ExpenseRankData, ExpenseRankBinder.RankViewHolder> {
     private Context context;
 
     @NonNull
     @Override
-    public AdViewHolder createViewHolder(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup parent) {
+    public RankViewHolder createViewHolder(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup parent) {
         // bindViewHolder reads this shared field, so it holds the context of the most recently
         // created parent.
         context = parent.getContext();
-        return new AdViewHolder(TopPercentageBinding.inflate(LayoutInflater.from(context),parent,false).getRoot());
+        return new RankViewHolder(TopPercentageBinding.inflate(LayoutInflater.from(context),parent,false).getRoot());
     }
 
     @Override
-    public void bindViewHolder(@NonNull AdViewHolder adViewHolder, @NonNull ExpenseRankData data) {
-        adViewHolder.binding.title.setText("支出排行占比");
+    public void bindViewHolder(@NonNull RankViewHolder holder, @NonNull ExpenseRankData data) {
+        holder.binding.title.setText("支出排行占比");
         // The layout manager and adapter are replaced on every bind, so a recycled holder never
         // keeps the previous data's list.
-        adViewHolder.binding.list.setLayoutManager(new LinearLayoutManager(context));
+        holder.binding.list.setLayoutManager(new LinearLayoutManager(context));
 
         // Show the list when there are items, otherwise the empty view
         if (data.items!=null && data.items.size()>0){
-            adViewHolder.binding.list.setVisibility(View.VISIBLE);
-            adViewHolder.binding.emptyLayout.setVisibility(View.GONE);
+            holder.binding.list.setVisibility(View.VISIBLE);
+            holder.binding.emptyLayout.setVisibility(View.GONE);
         }else{
-            adViewHolder.binding.list.setVisibility(View.GONE);
-            adViewHolder.binding.emptyLayout.setVisibility(View.VISIBLE);
+            holder.binding.list.setVisibility(View.GONE);
+            holder.binding.emptyLayout.setVisibility(View.VISIBLE);
         }
 
         // The adapter is still built when items are null or empty; the list is hidden in that
         // case.
-        TopPercentageAdapter topPercentageAdapter = new TopPercentageAdapter(adViewHolder.itemView.getContext(),data.total,data.items);
-        adViewHolder.binding.list.setAdapter(topPercentageAdapter);
+        TopPercentageAdapter topPercentageAdapter = new TopPercentageAdapter(holder.itemView.getContext(),data.total,data.items);
+        holder.binding.list.setAdapter(topPercentageAdapter);
         topPercentageAdapter.notifyDataSetChanged();
 
     }
 
-    static class AdViewHolder extends RecyclerView.ViewHolder{
+    static class RankViewHolder extends RecyclerView.ViewHolder{
         TopPercentageBinding binding;
-        public AdViewHolder(@NonNull View adView) {
-            super(adView);
-            binding = TopPercentageBinding.bind(adView);
+        public RankViewHolder(@NonNull View itemView) {
+            super(itemView);
+            binding = TopPercentageBinding.bind(itemView);
         }
     }
 
