@@ -12,7 +12,6 @@ import com.ralterix.bc.accounts.db.AccountsDataBase;
 import com.ralterix.bc.accounts.db.entity.Record;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
 
 import app.feature.trend.ui.bean.BillRecord;
@@ -34,20 +33,20 @@ public class BillViewModel extends ViewModel {
     public MutableLiveData<List<MonthlyTotal>> expenseRecords;
     public MutableLiveData<List<MonthlyTotal>> incomeRecords;
     public LiveData<List<Record>> trendList;
-    public LiveData<List<BillRecord>> percentageList;
+    public LiveData<List<BillRecord>> monthlyBills;
     public MutableLiveData<List<MonthlyTotal>> records;
     private MutableLiveData<Integer> selectedType;
-    private MutableLiveData<Integer> total;
+    private MutableLiveData<Integer> currentPage;
 
     /**
-     * Created on first call and starts at 0.
+     * The main screen's page index. Created on first call and starts at 0.
      */
-    public MutableLiveData<Integer> getTotal() {
-        if (total == null) {
-            total = new MutableLiveData<>();
-            total.setValue(0);
+    public MutableLiveData<Integer> getCurrentPage() {
+        if (currentPage == null) {
+            currentPage = new MutableLiveData<>();
+            currentPage.setValue(0);
         }
-        return total;
+        return currentPage;
     }
 
     public MutableLiveData<Integer> getSelectedType() {
@@ -63,7 +62,6 @@ public class BillViewModel extends ViewModel {
      * be set before either is called.
      */
     public BillViewModel() {
-        Calendar.getInstance();
         year = new MutableLiveData<>();
         month = new MutableLiveData<>();
         expanded = new MutableLiveData<>();
@@ -71,7 +69,6 @@ public class BillViewModel extends ViewModel {
         yearFilter = new MutableLiveData<>();
         expenseRecords = new MutableLiveData<>();
         incomeRecords = new MutableLiveData<>();
-        new MutableLiveData<>();
     }
 
     public MutableLiveData<Integer> getYear() {
@@ -140,9 +137,9 @@ public class BillViewModel extends ViewModel {
      * Rebuilt whenever either totals list changes. Nothing is emitted until both expenseRecords
      * and incomeRecords hold a value.
      */
-    public LiveData<List<BillRecord>> getPercentageList() {
-        if (percentageList == null) {
-            percentageList =
+    public LiveData<List<BillRecord>> getMonthlyBills() {
+        if (monthlyBills == null) {
+            monthlyBills =
                     Transformations.switchMap(expenseRecords, expendList ->
                             Transformations.switchMap(incomeRecords, incomeList -> {
                                 // Months in descending order: December first, so a month sits at index 12 - month
@@ -165,7 +162,7 @@ public class BillViewModel extends ViewModel {
                             })
                     );
         }
-        return percentageList;
+        return monthlyBills;
     }
 
     public LiveData<List<MonthlyTotal>> getRecordList() {
@@ -208,14 +205,14 @@ public class BillViewModel extends ViewModel {
     public LiveData<List<MonthlyTotal>> loadExpenses(Context context) {
         // Each call builds its own yearFilter-driven chain, so a recreated screen's observer
         // still reloads the totals when the year changes.
-        return Transformations.switchMap(yearFilter, year2 -> {
-            android.util.Log.d(TAG, " year2:" + yearFilter.getValue());
+        return Transformations.switchMap(yearFilter, filterYear -> {
+            Log.d(TAG, " filterYear:" + yearFilter.getValue());
             // The database query runs on a new thread each time yearFilter changes, and the
             // result is handed back with postValue.
             new Thread(() -> {
                 List<MonthlyTotal> expendList = AccountsDataBase.getInstance(context)
-                        .billDao().getMonthlyExpense(year2);
-                android.util.Log.d(TAG, " expendList:" + expendList.size());
+                        .billDao().getMonthlyExpense(filterYear);
+                Log.d(TAG, " expendList:" + expendList.size());
                 // One entry per month, filled in from the query result
                 List<MonthlyTotal> records = new ArrayList<>();
                 // Pads the result to all 12 months. Months missing from the query keep a new
@@ -239,11 +236,11 @@ public class BillViewModel extends ViewModel {
     }
 
     public LiveData<List<MonthlyTotal>> loadIncome(Context context) {
-        return Transformations.switchMap(yearFilter, year1 -> {
-            android.util.Log.d(TAG, " year1:" + yearFilter.getValue());
+        return Transformations.switchMap(yearFilter, filterYear -> {
+            Log.d(TAG, " filterYear:" + yearFilter.getValue());
             new Thread(() -> {
                 List<MonthlyTotal> incomeList = AccountsDataBase.getInstance(context)
-                        .billDao().getMonthlyIncome(year1);
+                        .billDao().getMonthlyIncome(filterYear);
                 // One entry per month, filled in from the query result
                 List<MonthlyTotal> records = new ArrayList<>();
                 for (int i = 0; i < 12; ++i) {

@@ -264,7 +264,7 @@ public class AccountMainActivity extends AppCompatActivity {
             }
         });
         // The emitted value is used directly as a page index, so it must stay within 0..3.
-        viewModel.getTotal().observe(this, integer -> {
+        viewModel.getCurrentPage().observe(this, integer -> {
             viewPager.setCurrentItem(integer);
         });
         viewModel.getYearFilter().observe(this,integer -> {

@@ -134,7 +134,7 @@ public class AddFragment extends BaseFragment {
         Context context = requireContext().getApplicationContext();
         new Thread(() -> AccountsDataBase.getInstance(context).billDao().insert(record)).start();
         binding.etCount.setText("");
-        viewModel.getTotal().setValue(0);
+        viewModel.getCurrentPage().setValue(0);
     }
 
     private class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {

@@ -221,7 +221,7 @@ public class BillFragment extends BaseFragment{
             refreshIncomeChart();
         });
 
-        viewModel.getPercentageList().observe(this, records-> {
+        viewModel.getMonthlyBills().observe(this, records-> {
             Log.d("bill", " all size:" + records.size());
             adapter.setItems(records);
             adapter.notifyDataSetChanged();

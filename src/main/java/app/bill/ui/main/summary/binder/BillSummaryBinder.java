@@ -150,7 +150,7 @@ public class BillSummaryBinder extends BaseItemBinder<MonthSummary, BillSummaryB
                 if (viewModel != null){
                     // postValue can be called from any thread and delivers the value on the
                     // main thread.
-                    viewModel.getTotal().postValue(1);
+                    viewModel.getCurrentPage().postValue(1);
                 }
             }
         });
