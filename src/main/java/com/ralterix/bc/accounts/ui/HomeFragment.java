@@ -66,10 +66,10 @@ public class HomeFragment extends BaseFragment {
             MonthSummary summary = new MonthSummary();
             summary.year = viewModel.getYear().getValue() + "年";
             summary.label = viewModel.getMonth().getValue() + "月";
-            summary.category = String.format("%.1f", expense);
-            summary.amount = String.format("%.1f", income);
+            summary.expense = String.format("%.1f", expense);
+            summary.income = String.format("%.1f", income);
             summary.details = records;
-            summary.prefix = viewModel;
+            summary.viewModel = viewModel;
             adapter.setItems(Collections.singletonList(summary));
             adapter.notifyDataSetChanged();
         });

@@ -92,8 +92,8 @@ public class HomeFragmentTest {
         MonthSummary none = new MonthSummary();
         none.year = year + "年";
         none.label = (month % 12 + 1) + "月";
-        none.category = "0.0";
-        none.amount = "0.0";
+        none.expense = "0.0";
+        none.income = "0.0";
         MultiTypeAdapter cards = (MultiTypeAdapter) ((RecyclerView) card.getParent()).getAdapter();
         cards.setItems(Collections.singletonList(none));
         cards.notifyDataSetChanged();

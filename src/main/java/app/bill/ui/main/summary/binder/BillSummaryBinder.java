@@ -58,11 +58,11 @@ public class BillSummaryBinder extends BaseItemBinder<MonthSummary, BillSummaryB
     }
 
     @Override
-    public void bindViewHolder(@NonNull MainHolder holder, @NonNull MonthSummary object) {
-        holder.binding.year.setText(object.year);
-        holder.binding.month.setText(object.label);
-        holder.binding.paySum.setText(whiteText(object.category, 0, object.category.length()));
-        holder.binding.incomeSum.setText(whiteText(object.amount, 0, object.amount.length()));
+    public void bindViewHolder(@NonNull MainHolder holder, @NonNull MonthSummary summary) {
+        holder.binding.year.setText(summary.year);
+        holder.binding.month.setText(summary.label);
+        holder.binding.paySum.setText(whiteText(summary.expense, 0, summary.expense.length()));
+        holder.binding.incomeSum.setText(whiteText(summary.income, 0, summary.income.length()));
 
         // An ad load is started on every bind of this holder.
         BannerLoader adLoader = new BannerLoader(context, holder.binding.mainAdView, "YOUR_PLACEMENT_ID", new AdCallback() {
@@ -79,10 +79,10 @@ public class BillSummaryBinder extends BaseItemBinder<MonthSummary, BillSummaryB
         adLoader.loadAd();
 
         holder.binding.previousButton.setOnClickListener((view) -> {
-            object.prefix.previousMonth();
+            summary.viewModel.previousMonth();
         });
         holder.binding.nextButton.setOnClickListener((view) -> {
-            object.prefix.nextMonth();
+            summary.viewModel.nextMonth();
         });
 
         // Group consecutive records of the same day into one section with daily totals
@@ -90,11 +90,11 @@ public class BillSummaryBinder extends BaseItemBinder<MonthSummary, BillSummaryB
         Bucket<Summary> bucket = new Bucket<>();
         // When details is null, the month has no records: the list is emptied and the empty view
         // shown, so nothing of an earlier bind stays on this holder.
-        if (object.details != null){
-            if (object.details.size() > 0) {
+        if (summary.details != null){
+            if (summary.details.size() > 0) {
                 int idx = 0;
                 String date = "";
-                for (Record element : object.details) {
+                for (Record element : summary.details) {
                     // Only the day field is compared, so records must arrive with each day's
                     // entries next to each other. Adjacent records from different months with the
                     // same day number fall into one section.
@@ -134,10 +134,10 @@ public class BillSummaryBinder extends BaseItemBinder<MonthSummary, BillSummaryB
         holder.binding.detailsList.setLayoutManager(new LinearLayoutManager(context));
         holder.binding.detailsList.setAdapter(adapter);
 
-        adapter.setRecords(object.details);
+        adapter.setRecords(summary.details);
         adapter.setBuckets(buckets);
 
-        if (object.details != null && object.details.size() > 0){
+        if (summary.details != null && summary.details.size() > 0){
             holder.binding.detailsList.setVisibility(View.VISIBLE);
             holder.binding.emptyLayout.setVisibility(View.GONE);
         }else{
@@ -246,25 +246,25 @@ public class BillSummaryBinder extends BaseItemBinder<MonthSummary, BillSummaryB
             }
             Context context = holder.itemView.getContext();
             if (getItemViewType(position) == 2){
-                SectionHolder tmpHolder = (SectionHolder) holder;
+                SectionHolder sectionHolder = (SectionHolder) holder;
                 Summary item = (Summary) items.get(position);
-                tmpHolder.binding.date.setText(item.date);
+                sectionHolder.binding.date.setText(item.date);
                 // One decimal place, so an income of 12.34 shows as "+" plus the currency sign
                 // plus "12.3".
-                tmpHolder.binding.incomeSubject.setText(String.format("+\uffe5%.1f", item.income));
-                tmpHolder.binding.expendSubject.setText(String.format("-\uffe5%.1f", item.expense));
+                sectionHolder.binding.incomeSubject.setText(String.format("+\uffe5%.1f", item.income));
+                sectionHolder.binding.expendSubject.setText(String.format("-\uffe5%.1f", item.expense));
                 return;
             }
             if (holder instanceof ItemHolder){
-                ItemHolder tmpHolder = (ItemHolder) holder;
+                ItemHolder itemHolder = (ItemHolder) holder;
                 Record item = (Record) items.get(position);
-                Map<String, Integer> mappers = CategoryConfig.loadIcons(context);
+                Map<String, Integer> icons = CategoryConfig.loadIcons(context);
                 // Every record category needs an entry in the icon map, because the Integer is
                 // unboxed for setImageResource.
-                tmpHolder.binding.icon.setImageResource(mappers.get(item.category));
-                tmpHolder.binding.title.setText(item.label);
+                itemHolder.binding.icon.setImageResource(icons.get(item.category));
+                itemHolder.binding.title.setText(item.label);
                 // Prefix, month and day are joined with no separator.
-                tmpHolder.binding.date.setText(item.prefix + item.month + item.day);
+                itemHolder.binding.date.setText(item.prefix + item.month + item.day);
                 String format = "-\uffe5%.1f";
                 // Expense amounts use black at alpha 0x66, about 40% opacity. Income overrides
                 // this below.
@@ -273,8 +273,8 @@ public class BillSummaryBinder extends BaseItemBinder<MonthSummary, BillSummaryB
                     format = "+\uffe5%.1f";
                     color = Color.parseColor("#CD9B1D");
                 }
-                tmpHolder.binding.accountSum.setText(String.format(format, item.amount));
-                tmpHolder.binding.accountSum.setTextColor(color);
+                itemHolder.binding.accountSum.setText(String.format(format, item.amount));
+                itemHolder.binding.accountSum.setTextColor(color);
             }
         }
 

@@ -7,14 +7,14 @@ import java.util.List;
 import app.feature.trend.ui.model.BillViewModel;
 
 /**
- * What the home card shows for one month: year and month labels, the month's expense total
- * (category) and income total (amount), its records, and the view model the arrows move.
+ * What the home card shows for one month: year and month labels, the month's expense and income
+ * totals, its records, and the view model the arrows move.
  */
 public class MonthSummary {
     public String year;
     public String label;
-    public String category;
-    public String amount;
+    public String expense;
+    public String income;
     public List<Record> details;
-    public BillViewModel prefix;
+    public BillViewModel viewModel;
 }
