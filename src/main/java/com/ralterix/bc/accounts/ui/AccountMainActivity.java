@@ -63,7 +63,7 @@ public class AccountMainActivity extends AppCompatActivity {
      * dismissed first, so only one exists at a time. Tapping a year writes it into the title as
      * "<year>年" and makes it the view model's year filter.
      */
-    private void showConstellationPopup(Context mContext, TextView textView, ImageView imageView) {
+    private void showYearPopup(Context mContext, TextView textView, ImageView imageView) {
         try {
             if (popupWindow != null && popupWindow.isShowing()) {
                 popupWindow.dismiss();
@@ -71,11 +71,11 @@ public class AccountMainActivity extends AppCompatActivity {
             View contentView = LayoutInflater.from(this).inflate(
                     R.layout.consellation_pop_layout, null);
 
-            int weight = DensityUtils.dpToPx(this,293.0f);
+            int popupWidth = DensityUtils.dpToPx(this,293.0f);
             int height = DensityUtils.dpToPx(this,190.0f);
 
             popupWindow = new PopupWindow(contentView,
-                    weight,
+                    popupWidth,
                     height);
             popupWindow.setContentView(contentView);
             popupWindow.setFocusable(true);
@@ -85,7 +85,7 @@ public class AccountMainActivity extends AppCompatActivity {
             popupWindow.setBackgroundDrawable(drawable);
             popupWindow.setOutsideTouchable(true);
 
-            GridView listView = (GridView) contentView.findViewById(R.id.list);
+            GridView listView = contentView.findViewById(R.id.list);
 
             Integer[] values = new Integer[10];
 
@@ -138,7 +138,7 @@ public class AccountMainActivity extends AppCompatActivity {
             // This is width - x + w/2, not width - (x + w/2). With screen width 1080, anchor x 900
             // and anchor width 100, off is 1080 - 900 + 50 = 230, so the popup is shifted 230 px
             // left of the anchor's left edge.
-            int off = width - (int)location[0]+textView.getWidth()/2;//计算xoff
+            int off = width - location[0]+textView.getWidth()/2;//计算xoff
             popupWindow.showAsDropDown(textView, -off, DensityUtils.dpToPx(this,14.0f));
 
             // Marks position 0, the current year, as checked.
@@ -235,7 +235,7 @@ public class AccountMainActivity extends AppCompatActivity {
             RelativeLayout.LayoutParams.MATCH_PARENT,
             RelativeLayout.LayoutParams.MATCH_PARENT));
         billBinding.titleMonthSelected.setOnClickListener(v -> {
-            showConstellationPopup(AccountMainActivity.this,billBinding.titleMonthSelected,null);
+            showYearPopup(AccountMainActivity.this,billBinding.titleMonthSelected,null);
         });
         titleLayout.addView(chartBinding.getRoot());
         titleLayout.addView(billBinding.getRoot());
@@ -253,10 +253,10 @@ public class AccountMainActivity extends AppCompatActivity {
 
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                int ndex = tab.getPosition();
+                int index = tab.getPosition();
                 // Switch position 0 selects EXPENSE and any other position selects INCOME.
                 // postValue delivers the value on the main thread.
-                if (ndex == 0) {
+                if (index == 0) {
                     viewModel.getSelectedType().postValue(CategoryConfig.EXPENSE);
                 } else {
                     viewModel.getSelectedType().postValue(CategoryConfig.INCOME);
