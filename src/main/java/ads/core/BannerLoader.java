@@ -25,7 +25,7 @@ public final class BannerLoader {
     private final ATNativeAdView adContainer;
     private final String adId;
     private final AdCallback callback;
-    private ATNative nativeAd;
+    private ATNative loader;
 
     public BannerLoader(Context context,ATNativeAdView adContent,String adId,AdCallback adInterfaceListener) {
         Intrinsics.checkNotNullParameter(context, "context");
@@ -44,7 +44,6 @@ public final class BannerLoader {
 
     public final void renderAd() {
         // Does nothing if loadAd never created a loader or the loader has no ad ready yet.
-        ATNative loader = this.nativeAd;
         NativeAd nativeAd = loader == null ? null : loader.getNativeAd();
         if (nativeAd != null) {
             nativeAd.setNativeEventListener(new ATNativeEventListener() {
@@ -82,7 +81,7 @@ public final class BannerLoader {
             callback.onAdEnd();
             return;
         }
-        nativeAd = new ATNative(this.context,this.adId,new ATNativeNetworkListener(){
+        loader = new ATNative(this.context,this.adId,new ATNativeNetworkListener(){
             public void onNativeAdLoaded() {
                 Log.i("ddd===", "onNativeAdLoaded");
                 // Renders straight from the load callback, so no separate show step is needed.
@@ -100,14 +99,7 @@ public final class BannerLoader {
         localParams.put("key_height", 200);
         localParams.put("tt_image_height", 0);
         // The extras are set before makeAdRequest so the request uses this size.
-        ATNative extraLoader = this.nativeAd;
-        if (extraLoader != null) {
-            extraLoader.setLocalExtra(localParams);
-        }
-        ATNative requestLoader = this.nativeAd;
-        if (requestLoader == null) {
-            return;
-        }
-        requestLoader.makeAdRequest();
+        loader.setLocalExtra(localParams);
+        loader.makeAdRequest();
     }
 }

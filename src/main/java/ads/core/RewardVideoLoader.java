@@ -51,9 +51,8 @@ public final class RewardVideoLoader {
             callback.onAdEnd();
         } else {
             rewardAd = new ATRewardVideoAd(context,adId);
-            ATRewardVideoAd ad = rewardAd;
-            if (ad != null) {
-                ad.setAdListener(new ATRewardVideoListener() {
+            if (rewardAd != null) {
+                rewardAd.setAdListener(new ATRewardVideoListener() {
                     // A load failure ends the ad so the caller does not wait for a video that
                     // never comes.
                     public void onRewardedVideoAdFailed(AdError adError) {
@@ -70,9 +69,8 @@ public final class RewardVideoLoader {
                     // Shown directly from the load callback. A failing cast here means context was
                     // not an Activity.
                     public void onRewardedVideoAdLoaded() {
-                        ATRewardVideoAd loadedAd;
-                        if (rewardAd != null && (loadedAd = rewardAd) != null) {
-                            loadedAd.show((Activity)context);
+                        if (rewardAd != null) {
+                            rewardAd.show((Activity)context);
                         }
                     }
 
@@ -93,11 +91,7 @@ public final class RewardVideoLoader {
                     }
                 });
             }
-            ATRewardVideoAd loadingAd = rewardAd;
-            if (loadingAd == null) {
-                return;
-            }
-            loadingAd.load();
+            rewardAd.load();
         }
     }
 }

@@ -88,11 +88,7 @@ public final class SplashLoader implements ATSplashAdListener {
         }
         // Passing this registers the callbacks above for this load.
         splashAd = new ATSplashAd(this.context,this.adId,this);
-        ATSplashAd ad = this.splashAd;
-        if (ad == null) {
-            return;
-        }
-        ad.loadAd();
+        splashAd.loadAd();
     }
 
 }
