@@ -70,31 +70,31 @@ public final class AddAccountBinding implements ViewBinding {
     int id;
     missingId: {
       id = IdRes.classify;
-      RecyclerView classify = (RecyclerView) rootView.findViewById(id);
+      RecyclerView classify = rootView.findViewById(id);
       if (classify == null) {
         break missingId;
       }
 
       id = IdRes.et_count;
-      EditText etCount = (EditText) rootView.findViewById(id);
+      EditText etCount = rootView.findViewById(id);
       if (etCount == null) {
         break missingId;
       }
 
       id = IdRes.iv_classify;
-      ImageView ivClassify = (ImageView) rootView.findViewById(id);
+      ImageView ivClassify = rootView.findViewById(id);
       if (ivClassify == null) {
         break missingId;
       }
 
       id = IdRes.keyboard_view;
-      KeyboardView keyboardView = (KeyboardView) rootView.findViewById(id);
+      KeyboardView keyboardView = rootView.findViewById(id);
       if (keyboardView == null) {
         break missingId;
       }
 
       id = IdRes.title;
-      RelativeLayout title = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }

@@ -42,19 +42,19 @@ public final class BillListItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = IdRes.expend_sum;
-      TextView expendSum = (TextView) rootView.findViewById(id);
+      TextView expendSum = rootView.findViewById(id);
       if (expendSum == null) {
         break missingId;
       }
 
       id = IdRes.income_sum;
-      TextView incomeSum = (TextView) rootView.findViewById(id);
+      TextView incomeSum = rootView.findViewById(id);
       if (incomeSum == null) {
         break missingId;
       }
 
       id = IdRes.month_txt;
-      TextView monthTxt = (TextView) rootView.findViewById(id);
+      TextView monthTxt = rootView.findViewById(id);
       if (monthTxt == null) {
         break missingId;
       }

@@ -93,75 +93,75 @@ public final class MainMonthItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = IdRes.btn_next;
-      ImageView nextButton = (ImageView) rootView.findViewById(id);
+      ImageView nextButton = rootView.findViewById(id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = IdRes.btn_previous;
-      ImageView previousButton = (ImageView) rootView.findViewById(id);
+      ImageView previousButton = rootView.findViewById(id);
       if (previousButton == null) {
         break missingId;
       }
 
       id = IdRes.details_list;
-      RecyclerView detailsList = (RecyclerView) rootView.findViewById(id);
+      RecyclerView detailsList = rootView.findViewById(id);
       if (detailsList == null) {
         break missingId;
       }
 
       id = IdRes.empty_layout;
-      LinearLayout emptyLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout emptyLayout = rootView.findViewById(id);
       if (emptyLayout == null) {
         break missingId;
       }
 
       id = IdRes.empty_to_create;
-      TextView emptyToCreate = (TextView) rootView.findViewById(id);
+      TextView emptyToCreate = rootView.findViewById(id);
       if (emptyToCreate == null) {
         break missingId;
       }
 
       id = IdRes.header_layout;
-      LinearLayout headerLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout headerLayout = rootView.findViewById(id);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = IdRes.income_sum;
-      TextView incomeSum = (TextView) rootView.findViewById(id);
+      TextView incomeSum = rootView.findViewById(id);
       if (incomeSum == null) {
         break missingId;
       }
 
       id = IdRes.main_ad_view;
-      // The cast is unchecked: if main_ad_view is another view type, this throws
+      // The view is not type-checked: if main_ad_view is another view type, this throws
       // ClassCastException instead of the missing-view error.
-      ATNativeAdView mainAdView = (ATNativeAdView) rootView.findViewById(id);
+      ATNativeAdView mainAdView = rootView.findViewById(id);
       if (mainAdView == null) {
         break missingId;
       }
 
       id = IdRes.month;
-      TextView month = (TextView) rootView.findViewById(id);
+      TextView month = rootView.findViewById(id);
       if (month == null) {
         break missingId;
       }
 
       id = IdRes.pay_sum;
-      TextView paySum = (TextView) rootView.findViewById(id);
+      TextView paySum = rootView.findViewById(id);
       if (paySum == null) {
         break missingId;
       }
 
       id = IdRes.setting_iv;
-      ImageView settingIv = (ImageView) rootView.findViewById(id);
+      ImageView settingIv = rootView.findViewById(id);
       if (settingIv == null) {
         break missingId;
       }
 
       id = IdRes.year;
-      TextView year = (TextView) rootView.findViewById(id);
+      TextView year = rootView.findViewById(id);
       if (year == null) {
         break missingId;
       }

@@ -59,31 +59,31 @@ public final class MonthDetailsListItemBinding implements ViewBinding {
       }
 
       id = IdRes.date;
-      TextView date = (TextView) rootView.findViewById(id);
+      TextView date = rootView.findViewById(id);
       if (date == null) {
         break missingId;
       }
 
       id = IdRes.expend_subject;
-      TextView expendSubject = (TextView) rootView.findViewById(id);
+      TextView expendSubject = rootView.findViewById(id);
       if (expendSubject == null) {
         break missingId;
       }
 
       id = IdRes.expend_sum;
-      TextView expendSum = (TextView) rootView.findViewById(id);
+      TextView expendSum = rootView.findViewById(id);
       if (expendSum == null) {
         break missingId;
       }
 
       id = IdRes.income_subject;
-      TextView incomeSubject = (TextView) rootView.findViewById(id);
+      TextView incomeSubject = rootView.findViewById(id);
       if (incomeSubject == null) {
         break missingId;
       }
 
       id = IdRes.income_sum;
-      TextView incomeSum = (TextView) rootView.findViewById(id);
+      TextView incomeSum = rootView.findViewById(id);
       if (incomeSum == null) {
         break missingId;
       }

@@ -63,37 +63,37 @@ public final class PercentItemBinding implements ViewBinding {
       }
 
       id = IdRes.icon;
-      ImageView icon = (ImageView) rootView.findViewById(id);
+      ImageView icon = rootView.findViewById(id);
       if (icon == null) {
         break missingId;
       }
 
       id = IdRes.name;
-      TextView name = (TextView) rootView.findViewById(id);
+      TextView name = rootView.findViewById(id);
       if (name == null) {
         break missingId;
       }
 
       id = IdRes.percent;
-      TextView percent = (TextView) rootView.findViewById(id);
+      TextView percent = rootView.findViewById(id);
       if (percent == null) {
         break missingId;
       }
 
       id = IdRes.percent_progressbar;
-      ProgressBar percentProgressbar = (ProgressBar) rootView.findViewById(id);
+      ProgressBar percentProgressbar = rootView.findViewById(id);
       if (percentProgressbar == null) {
         break missingId;
       }
 
       id = IdRes.sum;
-      TextView sum = (TextView) rootView.findViewById(id);
+      TextView sum = rootView.findViewById(id);
       if (sum == null) {
         break missingId;
       }
 
       id = IdRes.title;
-      TextView title = (TextView) rootView.findViewById(id);
+      TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }

@@ -68,7 +68,7 @@ public final class PolicyActivityBinding implements ViewBinding {
       // findViewById searches the whole subtree, so backIv and title_tv are found even if they sit
       // inside include_title.
       id = IdRes.backIv;
-      ImageView backIv = (ImageView) rootView.findViewById(id);
+      ImageView backIv = rootView.findViewById(id);
       if (backIv == null) {
         break missingId;
       }
@@ -76,19 +76,19 @@ public final class PolicyActivityBinding implements ViewBinding {
       // include_title must be a ConstraintLayout. It is checked between backIv and title_tv, which
       // fixes the reported id when several are missing.
       id = IdRes.include_title;
-      ConstraintLayout include = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout include = rootView.findViewById(id);
       if (include == null) {
         break missingId;
       }
 
       id = IdRes.title_tv;
-      TextView titleTv = (TextView) rootView.findViewById(id);
+      TextView titleTv = rootView.findViewById(id);
       if (titleTv == null) {
         break missingId;
       }
 
       id = IdRes.webview;
-      WebView webView = (WebView) rootView.findViewById(id);
+      WebView webView = rootView.findViewById(id);
       if (webView == null) {
         break missingId;
       }

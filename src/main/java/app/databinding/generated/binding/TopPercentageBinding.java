@@ -57,19 +57,19 @@ public final class TopPercentageBinding implements ViewBinding {
     int id;
     missingId: {
       id = IdRes.empty_layout;
-      TextView emptyLayout = (TextView) rootView.findViewById(id);
+      TextView emptyLayout = rootView.findViewById(id);
       if (emptyLayout == null) {
         break missingId;
       }
 
       id = IdRes.list;
-      RecyclerView list = (RecyclerView) rootView.findViewById(id);
+      RecyclerView list = rootView.findViewById(id);
       if (list == null) {
         break missingId;
       }
 
       id = IdRes.title;
-      TextView title = (TextView) rootView.findViewById(id);
+      TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }

@@ -57,14 +57,14 @@ public final class TrendFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = IdRes.bill_title;
-      TextView billTitle = (TextView) rootView.findViewById(id);
+      TextView billTitle = rootView.findViewById(id);
       if (billTitle == null) {
         break missingId;
       }
 
       // The list's id is list, and it is exposed as billList.
       id = IdRes.list;
-      RecyclerView billList = (RecyclerView) rootView.findViewById(id);
+      RecyclerView billList = rootView.findViewById(id);
       if (billList == null) {
         break missingId;
       }
